@@ -67,7 +67,7 @@ public class ConsoleServer {
 			description = new Yaml().load(in);
 		}
 		for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
-			commands.put((String) name, new PluginCommand((String) name));
+			commands.put((String) name, new PluginCommand());
 		}
 		Class<?> main = Class.forName((String) description.get("main"), true, loader);
 		((JavaPlugin) main.getDeclaredConstructor().newInstance()).onEnable();
